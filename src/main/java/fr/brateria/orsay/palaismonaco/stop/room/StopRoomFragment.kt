@@ -259,7 +259,7 @@ class StopRoomFragment: StopFragment() {
             val isExit = action.equals(BleScan.ACTION.SITE_EXIT.toString(), true)
             val isEnter = action.equals(BleScan.ACTION.SITE_ENTER.toString(), true)
             if (isExit || isEnter) {
-                subStopAdapter?.isLocked = isExit
+                subStopAdapter?.setLocked(isExit)
             }
         }
     }
