@@ -41,7 +41,7 @@ public class HomeActivity extends com.aldenor.orpheodroidui.home.HomeActivity {
         dividerColor = ThemeManager.getInstance().getColor("theme_home_divider_color", Color.BLACK);
         this.app = app;
         super.initActivity(app, savedInstanceState);
-        imgHeader = (ImageView) findViewById(R.id.home_img_header);
+        imgHeader = findViewById(R.id.home_img_header);
 
         skipHomeIfNeeded();
         initHeaderImage();
@@ -88,7 +88,7 @@ public class HomeActivity extends com.aldenor.orpheodroidui.home.HomeActivity {
         }
 
         // title
-        BrateriaTextView titleView = (BrateriaTextView) blockLayout.findViewById(R.id.block_title);
+        BrateriaTextView titleView = blockLayout.findViewById(R.id.block_title);
         titleView.setTextSize(FontSize.H6);
 
         // rendering block
@@ -136,8 +136,7 @@ public class HomeActivity extends com.aldenor.orpheodroidui.home.HomeActivity {
             return;
         }
 
-        TourPresenter tourPresenter = new TourPresenter();
-        tourPresenter.startTourActivity(this, mainTour.getId(), true, true);
+        new TourPresenter().startTourActivity(this, mainTour.getId(), true, true);
     }
 
 

@@ -19,16 +19,16 @@ public class TourActivity extends com.aldenor.orpheodroidui.tours.details.TourAc
 		// Set web Content by rendering html
 		String webContent = HTMLUtils.embedHTML(this, mTourRef.getDescription() != null ? mTourRef.getDescription() : "");
 		// WebView
-		WebView mWebviewDescription = (WebView) findViewById(R.id.tour_webview_description);
+		WebView webviewDescription = findViewById(R.id.tour_webview_description);
 		// The base URL is the app's external files directory, so relative paths in the description
 		// resolve there. A null description renders as an empty page.
-		mWebviewDescription.loadDataWithBaseURL("file://" + this.getExternalFilesDir(null),
+		webviewDescription.loadDataWithBaseURL("file://" + this.getExternalFilesDir(null),
 				webContent, "text/html", "utf-8", null);
-		mWebviewDescription.getSettings().setBuiltInZoomControls(false);
-		mWebviewDescription.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
-		mWebviewDescription.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
+		webviewDescription.getSettings().setBuiltInZoomControls(false);
+		webviewDescription.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+		webviewDescription.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
 		// Uses the theme colour, or the tour_bg resource when the theme defines none.
-		mWebviewDescription.setBackgroundColor(bgColor);
+		webviewDescription.setBackgroundColor(bgColor);
 
 	}
 
