@@ -43,8 +43,7 @@ class GridItemViewHolder(containerView: View) : FullThumbnailViewHolder(containe
         super.initWith(itemDisplayKeycode, centerText, itemBGColor, itemTextColor, thumbnailFormat, itemTextAlignment)
 
         if (centerText) {
-            val lp = layoutBanner.layoutParams
-            (lp as? RelativeLayout.LayoutParams)?.apply {
+            (layoutBanner.layoutParams as? RelativeLayout.LayoutParams)?.apply {
                 addRule(RelativeLayout.CENTER_IN_PARENT)
                 removeRule(RelativeLayout.ALIGN_BOTTOM)
                 removeRule(RelativeLayout.ALIGN_PARENT_TOP)

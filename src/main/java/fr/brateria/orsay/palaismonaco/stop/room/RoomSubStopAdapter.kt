@@ -28,7 +28,7 @@ class RoomSubStopAdapter(
     /**
      * Resolved once, on the first locked bind. If null, locked cells show no icon.
      */
-    private val lockedImageUri by lazy { ThemeManager.getInstance().getAssetUri("theme_room_locked_img") }
+    private val lockedImageUri by lazy { ThemeManager.getInstance().getAssetUri(StopRoomFragment.ThemeLockedImageKey) }
 
     class ViewHolder(view: View): RecyclerView.ViewHolder(view) {
         val backgroundImg: ImageView = view.findViewById(R.id.room_cell_img_bg)

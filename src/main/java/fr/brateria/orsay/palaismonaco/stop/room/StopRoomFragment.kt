@@ -114,11 +114,11 @@ class StopRoomFragment: StopFragment() {
         }
 
         view.findViewById<ImageView>(R.id.room_img_main_background).apply {
-            val imgUrl = TourMLManager.getInstance()
+            TourMLManager.getInstance()
                 .getAsset(mTour, mainStop, "poi_thumbnail")
-            imgUrl?.let { url ->
-                AssetPresenter.loadBitmapInto(context, dataPersistence, url, this)
-            }
+                ?.let { url ->
+                    AssetPresenter.loadBitmapInto(context, dataPersistence, url, this)
+                }
         }
 
         view.findViewById<BrateriaTextView>(R.id.room_txt_main_title).apply {
