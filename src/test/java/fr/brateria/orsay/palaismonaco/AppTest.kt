@@ -36,9 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
-/** One test a job of the app, through its own classes from the sample data, as the start runs them. */
+/** The app's screens and its on-site state, through its own classes from the sample data, as the start runs them. */
 @RunWith(RobolectricTestRunner::class)
-class JobsTest {
+class AppTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val mainTour = "fc711ad8-f32d-48f5-acc6-9e8c412db702-fr"
